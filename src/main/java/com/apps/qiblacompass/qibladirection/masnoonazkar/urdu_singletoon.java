@@ -583,4 +583,14 @@ public class urdu_singletoon extends AppCompatActivity {
 
     }
 
+    // The menu items and back finish this screen with the clip still playing or already ended;
+    // the player is released here in every case.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mp != null) {
+            mp.release();
+        }
+    }
+
 }

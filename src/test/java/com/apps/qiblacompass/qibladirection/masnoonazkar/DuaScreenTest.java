@@ -13,12 +13,15 @@ import android.widget.TextView;
 
 import com.apps.qiblacompass.qibladirection.R;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -47,6 +50,11 @@ public class DuaScreenTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    static MediaPlayer player(Activity activity) {
+        return activity instanceof arabic_singletoon
+                ? ((arabic_singletoon) activity).mp : ((urdu_singletoon) activity).mp;
+    }
+
     /** Shows dua 22 and plays its clip; the menu opens home and the list; back stops the clip. */
     private void showsPlaysNavigatesAndStops(Class<? extends Activity> screen) {
         Activity activity = Robolectric.buildActivity(screen, duaIntent(screen, 22)).setup().get();
@@ -56,8 +64,7 @@ public class DuaScreenTest {
         assertEquals(res.getStringArray(R.array.D_en)[22], text(activity, R.id.En));
         assertEquals(res.getStringArray(R.array.E_eng)[22], text(activity, R.id.English));
         assertEquals(res.getStringArray(R.array.ur_name)[22], text(activity, R.id.u_urdu));
-        MediaPlayer player = activity instanceof arabic_singletoon
-                ? ((arabic_singletoon) activity).mp : ((urdu_singletoon) activity).mp;
+        MediaPlayer player = player(activity);
         assertEquals(R.raw.baitulkhlajaenekidua, shadowOf(player).getSourceResId());
         assertTrue(player.isPlaying());
 
@@ -82,6 +89,20 @@ public class DuaScreenTest {
     @Test
     public void urduDuaScreenShowsPlaysNavigatesAndStops() {
         showsPlaysNavigatesAndStops(urdu_singletoon.class);
+    }
+
+    @Test
+    public void leavingThroughTheMenuWhilePlayingReleasesThePlayer() {
+        for (Class<? extends Activity> screen : Arrays.asList(arabic_singletoon.class, urdu_singletoon.class)) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(screen, duaIntent(screen, 22)).setup();
+            MediaPlayer player = player(controller.get());
+            controller.get().onOptionsItemSelected(new RoboMenuItem(R.id.action_home_m));
+            assertTrue(controller.get().isFinishing());
+            // What Android does to a finished activity.
+            controller.pause().stop().destroy();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     @Test
