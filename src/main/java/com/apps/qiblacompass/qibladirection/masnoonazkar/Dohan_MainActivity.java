@@ -32,7 +32,7 @@ public class Dohan_MainActivity extends AppCompatActivity {
         ur_name = getResources().getStringArray(R.array.ur_name);
         urdu = getIntent().getBooleanExtra("urdu", false);
 
-        list = (ListView) findViewById(R.id.dua_list);
+        list = findViewById(R.id.dua_list);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
                 urdu ? ur_name : do_nam));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -19,9 +19,9 @@ public class JunctionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.junction);
 
-        English = (Button) findViewById(R.id.english_list);
-        Urdu = (Button) findViewById(R.id.urdu_list);
-        Kalimas = (Button) findViewById(R.id.kalimas);
+        English = findViewById(R.id.english_list);
+        Urdu = findViewById(R.id.urdu_list);
+        Kalimas = findViewById(R.id.kalimas);
 
         English.setOnClickListener(new View.OnClickListener() {
             @Override

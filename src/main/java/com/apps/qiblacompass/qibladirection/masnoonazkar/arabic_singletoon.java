@@ -49,7 +49,7 @@ public class arabic_singletoon extends AppCompatActivity
         // Created here only so the first mp.reset() in playAudio has an object to call on;
         // playAudio then replaces this player with one made by MediaPlayer.create.
         mp = new MediaPlayer();
-        AdView mAdView = (AdView) findViewById(R.id.adView5);
+        AdView mAdView = findViewById(R.id.adView5);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -96,12 +96,12 @@ public class arabic_singletoon extends AppCompatActivity
         urdu_name=intent.getStringArrayExtra("ur_name");
 
 
-        txtdoha=(TextView)findViewById(R.id.Name);
-        txtarabic=(TextView)findViewById(R.id.Arabic);
+        txtdoha=findViewById(R.id.Name);
+        txtarabic=findViewById(R.id.Arabic);
 
-        txten=(TextView)findViewById(R.id.En);
-        txtengli=(TextView)findViewById(R.id.English);
-        urdu_u=(TextView)findViewById(R.id.u_urdu);
+        txten=findViewById(R.id.En);
+        txtengli=findViewById(R.id.English);
+        urdu_u=findViewById(R.id.u_urdu);
 
 
         txtdoha.setText(Doha_name[position]);

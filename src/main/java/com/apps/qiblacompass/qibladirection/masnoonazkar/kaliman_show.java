@@ -23,9 +23,9 @@ public class kaliman_show extends AppCompatActivity {
         val = getIntent().getExtras().getInt("val");
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts_arabic/new arabic.ttf");
 
-        txttitle = (TextView) findViewById(R.id.kalima_title);
-        txtarabic = (TextView) findViewById(R.id.kalima_arabic);
-        txtenglish = (TextView) findViewById(R.id.kalima_english);
+        txttitle = findViewById(R.id.kalima_title);
+        txtarabic = findViewById(R.id.kalima_arabic);
+        txtenglish = findViewById(R.id.kalima_english);
 
         txttitle.setText(getResources().getStringArray(R.array.kalima_title)[val - 1]);
         txtarabic.setText(getResources().getStringArray(R.array.kalima_arabic)[val - 1]);

@@ -25,7 +25,7 @@ public class kalman_activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kalman_ac);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView2);
+        AdView mAdView = findViewById(R.id.adView2);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -43,12 +43,12 @@ public class kalman_activity extends AppCompatActivity {
         });
         requestNewInterstitial();
 
-        First=(Button)findViewById(R.id.pyla_k);
-        Sec=(Button)findViewById(R.id.dosra_k);
-        Ther=(Button)findViewById(R.id.tesra_k);
-        Forth=(Button)findViewById(R.id.chotha_k);
-        Fivth=(Button)findViewById(R.id.panchwan_k);
-        Six=(Button)findViewById(R.id.chata_k);
+        First=findViewById(R.id.pyla_k);
+        Sec=findViewById(R.id.dosra_k);
+        Ther=findViewById(R.id.tesra_k);
+        Forth=findViewById(R.id.chotha_k);
+        Fivth=findViewById(R.id.panchwan_k);
+        Six=findViewById(R.id.chata_k);
         // One Intent is shared by all six buttons; it is final so the anonymous listeners can use
         // it. Each click overwrites its "val" extra before starting kaliman_show, so only the last
         // value set is sent.

@@ -38,7 +38,7 @@ public class urdu_singletoon extends AppCompatActivity {
         // Gives playAudio a player to call reset() on the first time. Each case then swaps it for
         // a new player.
         mp = new MediaPlayer();
-        AdView mAdView = (AdView) findViewById(R.id.adView5);
+        AdView mAdView = findViewById(R.id.adView5);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mInterstitialAd = new InterstitialAd(this);
@@ -49,7 +49,7 @@ public class urdu_singletoon extends AppCompatActivity {
             @Override
             public void onAdClosed() {
 
-                urdu_singletoon.this.requestNewInterstitial();
+                requestNewInterstitial();
 
             }
         });
